@@ -1,0 +1,8 @@
+package com.mia.metamodel;
+
+/**
+ * Stand-in for the studio's engine bundles (the host), which are not part of this library: it only
+ * lets the API compile and stays out of the packaged jar.
+ */
+public interface MetamodelDefinition {
+}

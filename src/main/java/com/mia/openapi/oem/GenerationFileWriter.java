@@ -1,7 +1,5 @@
 package com.mia.openapi.oem;
 
-import com.mia.studio.generation.discovery.metamodel.gendisco.IProject;
-
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -13,6 +11,7 @@ import java.io.Writer;
 import org.eclipse.core.resources.IContainer;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
+import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IWorkspaceRoot;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
@@ -89,10 +88,10 @@ public class GenerationFileWriter {
 			}
 			// Any other kind of container, or none at all, leaves the result null.
 			if (container != null && (container instanceof IProject || container instanceof IFolder)) {
-				// i counts the trailing segments that had no container, and they are appended
-				// again as a folder. Example: path /ws/p/a/b with a container found at /ws/p after
-				// i=2 gives folder a/b.
-				if (i < path.segmentCount()) {
+				// i counts the trailing segments that had no container; only when there are some
+				// are they appended again as a folder. Example: path /ws/p/a/b with a container
+				// found at /ws/p after i=2 gives folder a/b.
+				if (i > 0) {
 					container = ((IContainer) container)
 							.getFolder(path.removeFirstSegments(path.segmentCount() - i));
 				}

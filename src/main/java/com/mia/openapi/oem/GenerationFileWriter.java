@@ -37,10 +37,10 @@ public class GenerationFileWriter {
 		// directly.
 		IFile f = findWorkspaceFile(file);
 		if (null == f) {
-			OutputStream out = new FileOutputStream(file);
-			// getBytes uses the platform default charset here.
-			out.write(value.getBytes());
-			out.close();
+			try (OutputStream out = new FileOutputStream(file)) {
+				// getBytes uses the platform default charset here.
+				out.write(value.getBytes());
+			}
 		} else {
 			writeWorkspaceFile(f, value, null);
 		}
@@ -57,9 +57,9 @@ public class GenerationFileWriter {
 		}
 		IFile f = findWorkspaceFile(file);
 		if (null == f) {
-			Writer writer = new OutputStreamWriter(new FileOutputStream(file), encoding);
-			writer.write(value);
-			writer.close();
+			try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), encoding)) {
+				writer.write(value);
+			}
 		} else {
 			writeWorkspaceFile(f, value, encoding);
 		}
@@ -76,9 +76,7 @@ public class GenerationFileWriter {
 		if (file.isFile()) {
 			f = r.getFileForLocation(new Path(file.getAbsolutePath()));
 		} else {
-			// getParentFile is used without a null check, so a file with no parent path throws
-			// NullPointerException here.
-			IPath path = new Path(file.getParentFile().getAbsolutePath());
+			IPath path = new Path(file.getAbsoluteFile().getParent());
 			Object container = r.getContainerForLocation(path);
 			int i = 0;
 			// walk up until an existing workspace container is found

@@ -77,7 +77,7 @@ public class GenerationFileWriter {
 			f = r.getFileForLocation(new Path(file.getAbsolutePath()));
 		} else {
 			IPath path = new Path(file.getAbsoluteFile().getParent());
-			Object container = r.getContainerForLocation(path);
+			IContainer container = r.getContainerForLocation(path);
 			int i = 0;
 			// walk up until an existing workspace container is found
 			while (i < path.segmentCount() && null == container) {
@@ -90,16 +90,15 @@ public class GenerationFileWriter {
 				// are they appended again as a folder. Example: path /ws/p/a/b with a container
 				// found at /ws/p after i=2 gives folder a/b.
 				if (i > 0) {
-					container = ((IContainer) container)
-							.getFolder(path.removeFirstSegments(path.segmentCount() - i));
+					container = container.getFolder(path.removeFirstSegments(path.segmentCount() - i));
 				}
 				try {
 					// The missing folders must exist before getFile can give a writable handle.
-					ensureFolderExists((IContainer) container);
+					ensureFolderExists(container);
 				} catch (CoreException ex) {
 					throw new IOException(ex.getMessage());
 				}
-				f = ((IContainer) container).getFile(new Path(file.getName()));
+				f = container.getFile(new Path(file.getName()));
 			}
 		}
 		return f;

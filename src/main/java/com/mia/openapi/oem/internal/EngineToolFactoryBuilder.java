@@ -80,10 +80,10 @@ public class EngineToolFactoryBuilder<T extends EngineToolFactory<?>> extends Ab
 		// internal error.
 		if(EclipseStarter.isRunning()){
 			try{
-				final Bundle coreResourcesBundle = Platform.getBundle(this.bundleName);
-				if(coreResourcesBundle == null)
+				final Bundle providerBundle = Platform.getBundle(this.bundleName);
+				if(providerBundle == null)
 					throw new EngineException(new StringBuilder("Bundle ").append(this.bundleName).append(" has not been found. It must be installed since it is the engine OSGI service provider.").toString());
-				coreResourcesBundle.start();
+				providerBundle.start();
 			}catch(Exception e){
 				throw new EngineException(new StringBuilder("Internal Error, please contact support@vendor.example\n").append(e.toString()).toString(), e);
 			}

@@ -109,10 +109,9 @@ public abstract class AbstractStarter {
 		System.setProperty("osgi.syspath", new File(installDirectory, "plugins").getAbsolutePath());
 		
 		// start the needed bundles
-		String bundlesList;
-			// Each entry reads bundle@startLevel:start, so every listed bundle is started at level
-			// 1, matching defaultStartLevel below.
-			bundlesList = "org.eclipse.equinox.common@1:start,org.eclipse.update.configurator@1:start, org.eclipse.equinox.registry@1:start, org.eclipse.equinox.preferences@1:start, org.eclipse.core.runtime@1:start, org.eclipse.core.resources@1:start, org.eclipse.emf.common@1:start, org.eclipse.emf.ecore@1:start, org.eclipse.emf.codegen@1:start, org.eclipse.emf.codegen.ecore@1:start, com.mia.studio.generation@1:start,com.mia.studio.generation.ui.jface@1:start,com.mia.studio.transformation@1:start,com.mia.studio.transformation.ui.jface@1:start";
+		// Each entry reads bundle@startLevel:start, so every listed bundle is started at level
+		// 1, matching defaultStartLevel below.
+		String bundlesList = "org.eclipse.equinox.common@1:start,org.eclipse.update.configurator@1:start, org.eclipse.equinox.registry@1:start, org.eclipse.equinox.preferences@1:start, org.eclipse.core.runtime@1:start, org.eclipse.core.resources@1:start, org.eclipse.emf.common@1:start, org.eclipse.emf.ecore@1:start, org.eclipse.emf.codegen@1:start, org.eclipse.emf.codegen.ecore@1:start, com.mia.studio.generation@1:start,com.mia.studio.generation.ui.jface@1:start,com.mia.studio.transformation@1:start,com.mia.studio.transformation.ui.jface@1:start";
 		System.setProperty("osgi.bundles.defaultStartLevel", "1");
 		System.setProperty("osgi.bundles", bundlesList);
 	}
